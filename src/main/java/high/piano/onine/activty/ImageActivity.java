@@ -1,0 +1,82 @@
+package high.piano.onine.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.d.a.p.e_2;
+
+import high.piano.onine.R;
+import high.piano.onine.ad.BaseActivity;
+import high.piano.onine.adapter.ImageAdapter;
+import high.piano.onine.decoration.GridSpacingItemDecoration;
+import high.piano.onine.entity.ImageModel;
+
+/**
+ * 图片欣赏
+ */
+public class ImageActivity extends BaseActivity {
+
+    @BindView
+    RecyclerView rv1;
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    FrameLayout bannerView;
+    private ImageAdapter adapter;
+
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.activity_image;
+    }
+
+
+    @Override
+    protected void init() {
+
+        topBar.s("乐谱");
+        topBar.g().setOnClickListener(this::onBackClick);
+
+
+        rv1.setLayoutManager(new GridLayoutManager(mContext, 2));
+        rv1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(mContext, 15), e_2.a(mContext, 15)));
+
+        // The returned value is discarded. The screen therefore looks the same whatever "type" was
+        // passed in.
+        getIntent().getIntExtra("type", 0);
+
+        // The grid and the full-screen viewer both call ImageModel.getDatas(). Tapping position N
+        // opens the same image only if both calls return the same list in the same order.
+        adapter = new ImageAdapter( ImageModel.getDatas());
+        rv1.setAdapter(adapter);
+        adapter.J(new g.a.a.a.a.c.d_2() {
+            @Override
+            public void a(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+                // Configures the viewer to open at the tapped index over the same data set, then
+                // shows it.
+                f.a.a.a viewer = f.a.a.a.l();
+                viewer.F(mContext);
+                viewer.H(position);
+                viewer.G(ImageModel.getDatas());
+                viewer.I(true);
+                viewer.J(true);
+                viewer.K();
+            }
+        });
+
+        // bannerView2 is looked up directly because this class binds no field for it.
+        loadBannerAds(bannerView, findViewById(R.id.bannerView2));
+    }
+
+}

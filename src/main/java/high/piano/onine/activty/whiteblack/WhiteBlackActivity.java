@@ -1,0 +1,63 @@
+package high.piano.onine.activty.whiteblack;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import high.piano.onine.R;
+import high.piano.onine.ad.BaseActivity;
+import high.piano.onine.activty.whiteblack.common.FinishEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class WhiteBlackActivity extends BaseActivity {
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topbar;
+    @BindView(R.id.bannerView)
+    FrameLayout bannerView;
+    @BindView(R.id.bannerView2)
+    FrameLayout bannerView2;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_white_black;
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Binding must follow super.onCreate, which is where the layout from getLayoutResId is
+        // expected to be inflated; before that the ids cannot be found.
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void initViews() {
+        // Single-letter QMUI calls are kept as they stand; the view returned by g() gets the click
+        // listener that closes this screen.
+        topbar.s("钢琴块");
+        topbar.g().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        showBanners(bannerView,bannerView2);
+    }
+
+    /**
+     * Runs on the main thread so finish() is called from the UI thread whichever thread posts the
+     * event.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void acfinish(FinishEvent event) {
+        finish();
+    }
+}

@@ -1,0 +1,38 @@
+package high.piano.onine.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import high.piano.onine.R;
+import high.piano.onine.ad.AdFragment;
+
+/**
+ * Fourth tab. Its list and top bar are bound from fragment_tab4.
+ */
+public class Tab4Fragment extends AdFragment {
+
+
+    @BindView
+    RecyclerView list;
+    @BindView
+    QMUITopBarLayout topbar;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab4;
+    }
+
+    @Override
+    protected void initTitle() {
+        // The top bar receives this tab's title.
+        topbar.s("语录");
+    }
+
+    @Override
+    protected void lazyLoad() {
+
+    }
+}

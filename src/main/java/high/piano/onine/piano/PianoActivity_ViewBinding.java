@@ -1,0 +1,22 @@
+package high.piano.onine.piano;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import high.piano.onine.R;
+
+/**
+ * Binds both banner containers and the top bar, by id, onto the activity's fields.
+ */
+public class PianoActivity_ViewBinding implements Unbinder {
+  public PianoActivity_ViewBinding(PianoActivity target, View source) {
+    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.bannerView2 = c.c(source, R.id.bannerView2, "field 'bannerView2'", FrameLayout.class);
+  }
+}

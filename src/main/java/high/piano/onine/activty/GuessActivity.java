@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import high.piano.onine.R;
 import high.piano.onine.ad.BaseActivity;
@@ -39,23 +39,23 @@ import java.util.List;
  * 听歌识曲
  */
 public class GuessActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.list1)
      RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
      RecyclerView list2;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.tv2)
      TextView tv2;
 
-    @BindView
+    @BindView(R.id.level)
     TextView level;
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
-    @BindView
+    @BindView(R.id.ivbf)
     ImageView ivbf;
 
 
@@ -70,19 +70,19 @@ public class GuessActivity extends BaseActivity {
     private int levelIndex = 0;
 
     private IconModel currentIcon;
-    @BindView
+    @BindView(R.id.bannerView2)
     FrameLayout bannerView2;
 
     @Override
-    protected int getContentViewId() {
+    protected int getLayoutId() {
         return R.layout.activity_guess;
     }
 
     @Override
-    protected void init() {
-        topbar.s("听歌识曲");
-        topbar.g().setOnClickListener(this::onBackClick);
-        loadBannerAds(bannerView,bannerView2);
+    protected void initData() {
+        topbar.setTitle("听歌识曲");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        showBanners(bannerView,bannerView2);
         loadMusicList();
         initRecyclers();
         ivbf.setOnClickListener(this::onPlayClick);
@@ -93,8 +93,8 @@ public class GuessActivity extends BaseActivity {
         list1.setAdapter(answerAdapter);
         optionAdapter = new ChooseAdapter(null);
 
-        list2.setLayoutManager(new GridLayoutManager(mContext, 5));
-        list2.addItemDecoration(new GridSpacingItemDecoration(5, e_2.a(mContext, 12), e_2.a(mContext, 24)));
+        list2.setLayoutManager(new GridLayoutManager(context, 5));
+        list2.addItemDecoration(new GridSpacingItemDecoration(5, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 24)));
         list2.setAdapter(optionAdapter);
 
         // 默认进入第一关
@@ -115,8 +115,9 @@ public class GuessActivity extends BaseActivity {
             mediaPlayer.pause();
         } else {
             playMusic( currentIcon.getPath());
+            // playback starts in onPrepared: start() on the unprepared player put it in the error
+            // state when the loading thread had already reset it
             ivbf.setImageResource(R.mipmap.yp_stop);
-            mediaPlayer.start();
         }
     }
 
@@ -126,14 +127,14 @@ public class GuessActivity extends BaseActivity {
      * this level and is emptied after each full attempt, so a new attempt never sees old
      * characters.
      */
-    private void onOptionClick(StringBuffer answerBuilder, g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-        String cur = optionAdapter.t(position);
+    private void onOptionClick(StringBuffer answerBuilder, com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        String cur = optionAdapter.getItem(position);
 
         // 点亮答案区的一个位置
         answerSlots.set(inputIndex, cur);
         inputIndex++;
 
-        answerAdapter.F(answerSlots);
+        answerAdapter.setList(answerSlots);
         answerAdapter.notifyDataSetChanged();
 
         // Only a complete answer is judged. With a three-character answer, the third tap triggers
@@ -153,7 +154,7 @@ public class GuessActivity extends BaseActivity {
                 img.post(new Runnable() {
                     @Override
                     public void run() {
-                        showErrorTip(list1, "回答错误");
+                        showErrorToast(list1, "回答错误");
                         resetAnswerSlots();
                     }
                 });
@@ -224,11 +225,11 @@ public class GuessActivity extends BaseActivity {
         }
 
         // Only the manager created on the next statement is attached to list1.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(mContext, answer.length());
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, answer.length());
         layoutManager.removeAllViews();
-        list1.setLayoutManager(new GridLayoutManager(mContext, answer.length()));
+        list1.setLayoutManager(new GridLayoutManager(context, answer.length()));
 
-        answerAdapter.F(answerSlots);
+        answerAdapter.setList(answerSlots);
     }
 
     /**
@@ -776,8 +777,8 @@ public class GuessActivity extends BaseActivity {
         // the next level discards the old builder.
         final StringBuffer sb = new StringBuffer();
 
-        optionAdapter.F(options);
-        optionAdapter.J((adapter, view, position) -> {
+        optionAdapter.setList(options);
+        optionAdapter.setOnItemClickListener((adapter, view, position) -> {
             onOptionClick(sb, adapter, view, position);
         });
 
@@ -813,7 +814,7 @@ public class GuessActivity extends BaseActivity {
                 public void run() {
                     try {
                         mediaPlayer.reset();
-                        AssetFileDescriptor fileDescriptor = mActivity.getAssets().openFd(path);
+                        AssetFileDescriptor fileDescriptor = self.getAssets().openFd(path);
                         mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
                         mediaPlayer.prepare();
                     } catch (Exception e) {
@@ -828,8 +829,8 @@ public class GuessActivity extends BaseActivity {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     mp.start();
-                    Glide.with(mContext).load( R.mipmap.ypdt).into(img);
-                    hideLoading();
+                    Glide.with(context).load( R.mipmap.ypdt).into(img);
+                    dismissLoading();
                 }
             });
 
@@ -842,7 +843,7 @@ public class GuessActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
-            hideLoading();
+            dismissLoading();
         }
     }
 
@@ -874,24 +875,24 @@ public class GuessActivity extends BaseActivity {
      */
     private void showFinishDialog() {
 
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(mContext);
-        builder.A("恭喜您已通关");
-        builder.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(context);
+        builder.setMessage("恭喜您已通关");
+        builder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialogInterface, int i) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialogInterface, int i) {
                 // Cancelling keeps the player on the final level with the input cleared.
                 resetAnswerSlots();
                 dialogInterface.dismiss();
             }
         });
-        builder.b(0, "确定", 2, new com.qmuiteam.qmui.widget.dialog.c.b() {
+        builder.addAction(0, "确定", 2, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialogInterface, int i) {
+            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialogInterface, int i) {
                 finish();
                 dialogInterface.dismiss();
             }
         });
-        builder.u();
+        builder.show();
 
     }
 
@@ -899,23 +900,23 @@ public class GuessActivity extends BaseActivity {
         // A "next level" is offered only while another entry remains in iconList. On the last
         // level, the finish dialog is shown instead.
         if (levelIndex < iconList.size() - 1) {
-            com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(mContext);
-            builder.A("回答正确,是否进入下一关？");
-            builder.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+            com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(context);
+            builder.setMessage("回答正确,是否进入下一关？");
+            builder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                 @Override
-                public void a(com.qmuiteam.qmui.widget.dialog.b dialogInterface, int i) {
+                public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialogInterface, int i) {
                     resetAnswerSlots();
                     dialogInterface.dismiss();
                 }
             });
-            builder.b(0, "确定", 2, new com.qmuiteam.qmui.widget.dialog.c.b() {
+            builder.addAction(0, "确定", 2, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                 @Override
-                public void a(com.qmuiteam.qmui.widget.dialog.b dialogInterface, int i) {
+                public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialogInterface, int i) {
                     nextLevel();
                     dialogInterface.dismiss();
                 }
             });
-            builder.u();
+            builder.show();
         } else {
             showFinishDialog();
         }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import high.piano.onine.R;
 import high.piano.onine.ad.BaseActivity;
@@ -23,11 +23,11 @@ import high.piano.onine.entity.ImageModel;
  */
 public class ImageActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private ImageAdapter adapter;
 
@@ -37,20 +37,20 @@ public class ImageActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentViewId() {
+    protected int getLayoutId() {
         return R.layout.activity_image;
     }
 
 
     @Override
-    protected void init() {
+    protected void initData() {
 
-        topBar.s("乐谱");
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.setTitle("乐谱");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
 
-        rv1.setLayoutManager(new GridLayoutManager(mContext, 2));
-        rv1.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(mContext, 15), e_2.a(mContext, 15)));
+        rv1.setLayoutManager(new GridLayoutManager(context, 2));
+        rv1.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 15)));
 
         // The returned value is discarded. The screen therefore looks the same whatever "type" was
         // passed in.
@@ -60,13 +60,13 @@ public class ImageActivity extends BaseActivity {
         // opens the same image only if both calls return the same list in the same order.
         adapter = new ImageAdapter( ImageModel.getDatas());
         rv1.setAdapter(adapter);
-        adapter.J(new g.a.a.a.a.c.d_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Configures the viewer to open at the tapped index over the same data set, then
                 // shows it.
                 f.a.a.a viewer = f.a.a.a.l();
-                viewer.F(mContext);
+                viewer.F(context);
                 viewer.H(position);
                 viewer.G(ImageModel.getDatas());
                 viewer.I(true);
@@ -76,7 +76,7 @@ public class ImageActivity extends BaseActivity {
         });
 
         // bannerView2 is looked up directly because this class binds no field for it.
-        loadBannerAds(bannerView, findViewById(R.id.bannerView2));
+        showBanners(bannerView, findViewById(R.id.bannerView2));
     }
 
 }

@@ -11,13 +11,13 @@ import high.piano.onine.ad.AdFragment;
  * Second tab. It binds only the top bar from fragment_tab2.
  */
 public class Tab2Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     @Override
     protected void initTitle() {
         // The top bar receives this tab's title.
-        topbar.s("明星");
+        topbar.setTitle("明星");
     }
 
     @Override

@@ -14,9 +14,9 @@ import high.piano.onine.ad.AdFragment;
  */
 public class Tab3Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     @Override
@@ -27,7 +27,7 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void initTitle() {
         // The top bar receives this tab's title.
-        topbar.s("壁纸");
+        topbar.setTitle("壁纸");
     }
 
     @Override

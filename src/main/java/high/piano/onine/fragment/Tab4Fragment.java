@@ -15,9 +15,9 @@ import high.piano.onine.ad.AdFragment;
 public class Tab4Fragment extends AdFragment {
 
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     @Override
@@ -28,7 +28,7 @@ public class Tab4Fragment extends AdFragment {
     @Override
     protected void initTitle() {
         // The top bar receives this tab's title.
-        topbar.s("语录");
+        topbar.setTitle("语录");
     }
 
     @Override

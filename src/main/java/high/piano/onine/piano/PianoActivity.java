@@ -20,12 +20,12 @@ import high.piano.onine.ad.BaseActivity;
 public class PianoActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.bannerView2)
     FrameLayout bannerView2;
 
     // layout of the piano keys
@@ -49,11 +49,11 @@ public class PianoActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        topbar.s("钢琴");
+    protected void initData() {
+        topbar.setTitle("钢琴");
         showBanners(bannerView, bannerView2);
 
-        topbar.g().setOnClickListener(new View.OnClickListener() {
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -15,8 +15,12 @@ import high.piano.onine.R;
  */
 public class PianoActivity_ViewBinding implements Unbinder {
   public PianoActivity_ViewBinding(PianoActivity target, View source) {
-    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.bannerView2 = c.c(source, R.id.bannerView2, "field 'bannerView2'", FrameLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.bannerView2 = Utils.findRequiredViewAsType(source, R.id.bannerView2, "field 'bannerView2'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

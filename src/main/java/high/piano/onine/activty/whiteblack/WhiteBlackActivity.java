@@ -13,6 +13,7 @@ import high.piano.onine.R;
 import high.piano.onine.ad.BaseActivity;
 import high.piano.onine.activty.whiteblack.common.FinishEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -25,7 +26,7 @@ public class WhiteBlackActivity extends BaseActivity {
     FrameLayout bannerView2;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_white_black;
     }
 
@@ -33,17 +34,19 @@ public class WhiteBlackActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Binding must follow super.onCreate, which is where the layout from getLayoutResId is
+        // Binding must follow super.onCreate, which is where the layout from getLayoutId is
         // expected to be inflated; before that the ids cannot be found.
         ButterKnife.bind(this);
+        // the game view posts FinishEvent; BaseActivity's onDestroy unregisters
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // Single-letter QMUI calls are kept as they stand; the view returned by g() gets the click
         // listener that closes this screen.
-        topbar.s("钢琴块");
-        topbar.g().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle("钢琴块");
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -2,6 +2,9 @@ package high.piano.onine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +13,7 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What the tests do as a person would: let the screen settle, find a text, wait for a load. */
+/** What the tests do as a person would: let the screen settle, find a text, wait for a load, look at an image. */
 public final class Ui {
 
     public static void settle() {
@@ -39,5 +42,14 @@ public final class Ui {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The colour at the centre of a loaded image, 0 while there is none. */
+    public static int centre(Drawable drawable) {
+        if (!(drawable instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 }

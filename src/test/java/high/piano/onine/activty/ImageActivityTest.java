@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -35,11 +33,6 @@ public class ImageActivityTest {
         Ui.settle();
     }
 
-    private static int centre(Drawable drawable) {
-        return drawable instanceof BitmapDrawable
-                ? ((BitmapDrawable) drawable).getBitmap().getPixel(((BitmapDrawable) drawable).getBitmap().getWidth() / 2, ((BitmapDrawable) drawable).getBitmap().getHeight() / 2) : 0;
-    }
-
     @Test
     public void tappingAnImageOpensTheViewerOnThatImage() throws Exception {
         assertEquals(ImageModel.getDatas().size(), grid.getAdapter().getItemCount());
@@ -49,8 +42,8 @@ public class ImageActivityTest {
         assertEquals(1, viewer.getCurrentItem());
         assertEquals(ImageModel.getDatas().size(), viewer.getAdapter().getItemCount());
         ImageView page = (ImageView) ((RecyclerView) viewer.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
-        Ui.until(() -> centre(page.getDrawable()) != 0);
-        assertEquals(Color.parseColor("#C5E1A5"), centre(page.getDrawable()));
+        Ui.until(() -> Ui.centre(page.getDrawable()) != 0);
+        assertEquals(Color.parseColor("#C5E1A5"), Ui.centre(page.getDrawable()));
     }
 
     @Test

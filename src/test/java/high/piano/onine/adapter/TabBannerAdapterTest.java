@@ -2,9 +2,7 @@ package high.piano.onine.adapter;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -21,14 +19,6 @@ import high.piano.onine.entity.TabModel;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TabBannerAdapterTest {
 
-    private static int centre(TabBannerAdapter.ImageViewHolder holder) {
-        if (!(holder.imageView.getDrawable() instanceof BitmapDrawable)) {
-            return 0;
-        }
-        Bitmap bitmap = ((BitmapDrawable) holder.imageView.getDrawable()).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
     @Test
     public void theBannerShowsTheFirstTabsImage() throws Exception {
         TabBannerAdapter adapter = new TabBannerAdapter(TabModel.getData());
@@ -37,7 +27,7 @@ public class TabBannerAdapterTest {
         holder.imageView.layout(0, 0, 300, 150);
         adapter.onBindView(holder, TabModel.getData().get(0), 0, 3);
         int placeholder = Color.parseColor("#E0E0E0");
-        Ui.until(() -> centre(holder) != 0 && centre(holder) != placeholder);
-        assertEquals(Color.parseColor("#E53935"), centre(holder));
+        Ui.until(() -> Ui.centre(holder.imageView.getDrawable()) != 0 && Ui.centre(holder.imageView.getDrawable()) != placeholder);
+        assertEquals(Color.parseColor("#E53935"), Ui.centre(holder.imageView.getDrawable()));
     }
 }

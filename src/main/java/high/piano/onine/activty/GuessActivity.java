@@ -115,8 +115,8 @@ public class GuessActivity extends BaseActivity {
             mediaPlayer.pause();
         } else {
             playMusic( currentIcon.getPath());
-            // playback starts in onPrepared: start() on the unprepared player put it in the error
-            // state when the loading thread had already reset it
+            // Playback starts in onPrepared; starting the unprepared player here would put it in the
+            // error state whenever the loading thread has already reset it.
             ivbf.setImageResource(R.mipmap.yp_stop);
         }
     }

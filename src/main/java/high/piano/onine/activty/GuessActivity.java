@@ -760,7 +760,7 @@ public class GuessActivity extends BaseActivity {
 
         for (String cur : all) {
             // 如果待选的答案中包含了正确答案,则过滤掉正确答案
-            if (!cur.equals(answer)) {
+            if (!answer.contains(cur)) {
                 options.add(cur);
             }
             // The cap counts the answer characters already added. A four-character answer gets 16
@@ -799,13 +799,13 @@ public class GuessActivity extends BaseActivity {
     private MediaPlayer mediaPlayer = new MediaPlayer();
     // 在子线程中从 assets 加载音频,准备完成后开始播放
     private void playMusic(final String path) {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
             mediaPlayer.release();
         }
         showLoading("");
 
         mediaPlayer = new MediaPlayer();
+        final MediaPlayer player = mediaPlayer;
         try {
             // The asset is opened and prepared off the main thread. Playback begins from the
             // prepared callback, not from this method.
@@ -813,12 +813,17 @@ public class GuessActivity extends BaseActivity {
                 @Override
                 public void run() {
                     try {
-                        mediaPlayer.reset();
+                        player.reset();
                         AssetFileDescriptor fileDescriptor = self.getAssets().openFd(path);
-                        mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
-                        mediaPlayer.prepare();
+                        player.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+                        fileDescriptor.close();
+                        player.prepare();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            dismissLoading();
+                            ivbf.setImageResource(R.mipmap.yp_start);
+                        });
                     }
                 }
             }).start();
@@ -868,6 +873,12 @@ public class GuessActivity extends BaseActivity {
         // takes place in a state where it is not valid.
         mediaPlayer.seekTo(playPosition); // 恢复到之前的位置
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     /**

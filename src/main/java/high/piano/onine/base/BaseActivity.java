@@ -36,8 +36,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     }
 
     /**
-     * Each call replaces toastDialog; only the latest toast is dismissed by the delayed callback,
-     * about 1000 ms later.
+     * Each toast is dismissed by its own delayed callback, about 1000 ms later.
      */
     protected void showSuccessToast(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
@@ -47,7 +46,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         toastDialog.show();
         // The delay is posted on the given view, so a null view throws after the dialog is already
         // shown.
-        view.postDelayed(this::dismissToast, 1000);
+        view.postDelayed(toastDialog::dismiss, 1000);
     }
 
     private void dismissToast() {
@@ -57,11 +56,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     }
 
     /**
-     * The previous loading dialog is dropped without being dismissed, so calling this twice leaves
-     * the first one showing.
+     * The previous loading dialog is dismissed before the new one shows.
      */
     protected void showLoading(String msg) {
-        loadingDialog = null;
+        dismissLoading();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);
         builder.setTipWord(msg);
@@ -81,7 +79,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         builder.setTipWord(msg);
         toastDialog = builder.create();
         toastDialog.show();
-        view.postDelayed(this::dismissToast, 1000);
+        view.postDelayed(toastDialog::dismiss, 1000);
 
     }
 
@@ -91,7 +89,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         builder.setTipWord(msg);
         toastDialog = builder.create();
         toastDialog.show();
-        view.postDelayed(this::dismissToast, 1000);
+        view.postDelayed(toastDialog::dismiss, 1000);
 
     }
 

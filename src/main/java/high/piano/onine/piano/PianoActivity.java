@@ -69,13 +69,15 @@ public class PianoActivity extends BaseActivity {
             @Override
             public boolean onTouch(View v, MotionEvent ev) {
                 // Each pointer in the event is processed. For a down or up event, only the pointer
-                // whose index matches the action index changes state.
-                int count = ev.getPointerCount();
+                // whose index matches the action index changes state. Fingers beyond the five slots
+                // are left out.
+                int count = Math.min(ev.getPointerCount(), activeKeys.length);
                 for (int i = 0; i < count; i++) {
                     // hit test if touching inside piano keys.
                     int _active_key_ = hitTestButton(ev.getX(i), ev.getY(i), keyButtons);
                     boolean present_button_hadvent = false;
-                    if (_active_key_ != -1) {
+                    // A finger lifted outside the keys still frees its slot.
+                    if (_active_key_ != -1 || ev.getActionMasked() == 1 || ev.getActionMasked() == 6) {
 
                         // The case values are MotionEvent action codes: 0 and 5 are down and
                         // pointer down, 1 and 6 are up and pointer up, and 2 is move.
@@ -120,7 +122,8 @@ public class PianoActivity extends BaseActivity {
                                         }
                                     }
                                     // The key returns to its normal drawable only when no
-                                    // remaining finger maps to it.
+                                    // remaining finger maps to it. A lift outside the keys (-1)
+                                    // always finds the cleared last slot and changes no key.
                                     if (!still_remain) {
                                         if (_active_key_ >= 28) {
                                             keyButtons[_active_key_].setBackgroundResource(R.drawable.blackbutton);
@@ -187,16 +190,25 @@ public class PianoActivity extends BaseActivity {
                                 break;
                         }
                     }
-                    // on move, release the key this finger no longer touches
+                    // on move, release the key this finger no longer touches, unless another finger
+                    // is on it
                     if (ev.getActionMasked() == 2 &&
                             !present_button_hadvent &&
                             activeKeys[i] != -1) {
-                        if (activeKeys[i] >= 28) {
-                            keyButtons[activeKeys[i]].setBackgroundResource(R.drawable.blackbutton);
-                        } else {
-                            keyButtons[activeKeys[i]].setBackgroundResource(R.drawable.button);
+                        boolean other_finger_on_it = false;
+                        for (int h = 0; h < count; h++) {
+                            if (h != i && hitTestButton(ev.getX(h), ev.getY(h), keyButtons) == activeKeys[i]) {
+                                other_finger_on_it = true;
+                            }
                         }
-                        keyPressed[activeKeys[i]] = false;
+                        if (!other_finger_on_it) {
+                            if (activeKeys[i] >= 28) {
+                                keyButtons[activeKeys[i]].setBackgroundResource(R.drawable.blackbutton);
+                            } else {
+                                keyButtons[activeKeys[i]].setBackgroundResource(R.drawable.button);
+                            }
+                            keyPressed[activeKeys[i]] = false;
+                        }
                     }
                 }
                 // Returning false leaves the event unconsumed by this listener.

@@ -106,6 +106,25 @@ public class PianoActivityTest {
     }
 
     @Test
+    public void aSixthFingerIsLeftOutWhileFiveKeysAreHeld() {
+        touch(MotionEvent.ACTION_POINTER_DOWN, 5, on(R.id.PianoC), on(R.id.PianoD), on(R.id.PianoE),
+                on(R.id.PianoF), on(R.id.PianoG), on(R.id.PianoA));
+        assertEquals(R.drawable.button_pressed, background(R.id.PianoG));
+        assertEquals(R.drawable.button, background(R.id.PianoA));
+    }
+
+    @Test
+    public void aFingerLiftedOffTheKeysLeavesTheOtherFingersKeyToItsOwnLift() {
+        float[] off = {on(R.id.PianoC)[0], -10};
+        touch(MotionEvent.ACTION_DOWN, 0, on(R.id.PianoC));
+        touch(MotionEvent.ACTION_POINTER_DOWN, 1, on(R.id.PianoC), on(R.id.PianoE));
+        touch(MotionEvent.ACTION_MOVE, 0, off, on(R.id.PianoE));
+        touch(MotionEvent.ACTION_POINTER_UP, 0, off, on(R.id.PianoE));
+        touch(MotionEvent.ACTION_UP, 0, on(R.id.PianoE));
+        assertEquals(R.drawable.button, background(R.id.PianoE));
+    }
+
+    @Test
     public void theBackArrowClosesTheScreen() {
         activity.topbar.getTopBar().findViewById(R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(activity.isFinishing());

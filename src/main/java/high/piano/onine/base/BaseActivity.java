@@ -49,12 +49,6 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         view.postDelayed(toastDialog::dismiss, 1000);
     }
 
-    private void dismissToast() {
-        if (toastDialog != null && toastDialog.isShowing()) {
-            toastDialog.dismiss();
-        }
-    }
-
     /**
      * The previous loading dialog is dismissed before the new one shows.
      */

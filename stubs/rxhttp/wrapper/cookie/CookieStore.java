@@ -1,4 +1,4 @@
-package l.f.e;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,14 +14,13 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /**
- * Stand-in for RxHttp's persistent cookie jar (RxHttp is not served), under the name HttpConfig
- * calls it: cookies are kept in the given file, one "url TAB Set-Cookie" line each, and expired
- * ones are dropped.
+ * Stand-in for RxHttp's persistent cookie jar CookieStore (RxHttp is not served): cookies are kept
+ * in the given file, one "url TAB Set-Cookie" line each, and expired ones are dropped.
  */
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File file;
 
-    public a(File file) {
+    public CookieStore(File file) {
         this.file = file;
     }
 

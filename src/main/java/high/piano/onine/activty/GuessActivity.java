@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -896,7 +897,7 @@ public class GuessActivity extends BaseActivity {
                 dialogInterface.dismiss();
             }
         });
-        builder.addAction(0, "确定", 2, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+        builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialogInterface, int i) {
                 finish();
@@ -920,7 +921,7 @@ public class GuessActivity extends BaseActivity {
                     dialogInterface.dismiss();
                 }
             });
-            builder.addAction(0, "确定", 2, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+            builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                 @Override
                 public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialogInterface, int i) {
                     nextLevel();

@@ -40,7 +40,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
      */
     protected void showSuccessToast(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(msg);
         toastDialog = builder.create();
         toastDialog.show();
@@ -55,7 +55,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     protected void showLoading(String msg) {
         dismissLoading();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         loadingDialog = builder.create();
         loadingDialog.show();
@@ -69,7 +69,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected void showWarningToast(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(msg);
         toastDialog = builder.create();
         toastDialog.show();
@@ -79,7 +79,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected void showErrorToast(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(2);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(msg);
         toastDialog = builder.create();
         toastDialog.show();

@@ -77,15 +77,13 @@ public class PianoActivity extends BaseActivity {
                     int _active_key_ = hitTestButton(ev.getX(i), ev.getY(i), keyButtons);
                     boolean present_button_hadvent = false;
                     // A finger lifted outside the keys still frees its slot.
-                    if (_active_key_ != -1 || ev.getActionMasked() == 1 || ev.getActionMasked() == 6) {
+                    if (_active_key_ != -1 || ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
 
-                        // The case values are MotionEvent action codes: 0 and 5 are down and
-                        // pointer down, 1 and 6 are up and pointer up, and 2 is move.
                         switch (ev.getActionMasked()) {
 
                             // finger down
-                            case 0:
-                            case 5:
+                            case MotionEvent.ACTION_DOWN:
+                            case MotionEvent.ACTION_POINTER_DOWN:
                                 Log.i("--", "count" + i);
                                 activeKeys[i] = _active_key_;
                                 // If another finger already holds this key, the sound is not
@@ -99,8 +97,8 @@ public class PianoActivity extends BaseActivity {
                                 }
                                 break;
                             // finger up
-                            case 1:
-                            case 6:
+                            case MotionEvent.ACTION_UP:
+                            case MotionEvent.ACTION_POINTER_UP:
                                 int fingerIndex = ev.getActionIndex();
                                 if (fingerIndex == i) {
                                     Log.i("--", "index" + fingerIndex);
@@ -136,7 +134,7 @@ public class PianoActivity extends BaseActivity {
                                 }
                                 break;
                             // movement of finger
-                            case 2:
+                            case MotionEvent.ACTION_MOVE:
                                 int last_button = activeKeys[i];
                                 // Only the neighbouring keys, last_button + 1 down to last_button
                                 // - 1, are tested. This keeps a sliding finger moving one key at a
@@ -192,7 +190,7 @@ public class PianoActivity extends BaseActivity {
                     }
                     // on move, release the key this finger no longer touches, unless another finger
                     // is on it
-                    if (ev.getActionMasked() == 2 &&
+                    if (ev.getActionMasked() == MotionEvent.ACTION_MOVE &&
                             !present_button_hadvent &&
                             activeKeys[i] != -1) {
                         boolean other_finger_on_it = false;

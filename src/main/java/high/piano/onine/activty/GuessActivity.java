@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -128,7 +130,7 @@ public class GuessActivity extends BaseActivity {
      * this level and is emptied after each full attempt, so a new attempt never sees old
      * characters.
      */
-    private void onOptionClick(StringBuffer answerBuilder, com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    private void onOptionClick(StringBuffer answerBuilder, BaseQuickAdapter<?, ?> adapter, View view, int position) {
         String cur = optionAdapter.getItem(position);
 
         // 点亮答案区的一个位置
@@ -887,19 +889,19 @@ public class GuessActivity extends BaseActivity {
      */
     private void showFinishDialog() {
 
-        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(context);
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
         builder.setMessage("恭喜您已通关");
-        builder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+        builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
-            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialogInterface, int i) {
+            public void onClick(QMUIDialog dialogInterface, int i) {
                 // Cancelling keeps the player on the final level with the input cleared.
                 resetAnswerSlots();
                 dialogInterface.dismiss();
             }
         });
-        builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+        builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
             @Override
-            public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialogInterface, int i) {
+            public void onClick(QMUIDialog dialogInterface, int i) {
                 finish();
                 dialogInterface.dismiss();
             }
@@ -912,18 +914,18 @@ public class GuessActivity extends BaseActivity {
         // A "next level" is offered only while another entry remains in iconList. On the last
         // level, the finish dialog is shown instead.
         if (levelIndex < iconList.size() - 1) {
-            com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(context);
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
             builder.setMessage("回答正确,是否进入下一关？");
-            builder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+            builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                 @Override
-                public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialogInterface, int i) {
+                public void onClick(QMUIDialog dialogInterface, int i) {
                     resetAnswerSlots();
                     dialogInterface.dismiss();
                 }
             });
-            builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+            builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                 @Override
-                public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialogInterface, int i) {
+                public void onClick(QMUIDialog dialogInterface, int i) {
                     nextLevel();
                     dialogInterface.dismiss();
                 }

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -60,9 +63,9 @@ public class ImageActivity extends BaseActivity {
         // opens the same image only if both calls return the same list in the same order.
         adapter = new ImageAdapter( ImageModel.getDatas());
         rv1.setAdapter(adapter);
-        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Configures the viewer to open at the tapped index over the same data set, then
                 // shows it.
                 f.a.a.a viewer = f.a.a.a.l();

@@ -34,7 +34,6 @@ import high.piano.onine.f.ChineseNumber;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -177,7 +176,6 @@ public class GuessActivity extends BaseActivity {
     private void loadMusicList() {
         try {
             String[] list = getAssets().list("music");
-            List<String> strings = Arrays.asList(list);
             for (String item : list) {
                 // A file name without a dot gives index -1, and substring then throws. That
                 // exception is not an IOException, so it is not caught here.
@@ -227,9 +225,6 @@ public class GuessActivity extends BaseActivity {
             answerSlots.add("");
         }
 
-        // Only the manager created on the next statement is attached to list1.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, answer.length());
-        layoutManager.removeAllViews();
         list1.setLayoutManager(new GridLayoutManager(context, answer.length()));
 
         answerAdapter.setList(answerSlots);

@@ -89,7 +89,7 @@ public class ChineseNumber {
         }
         // The recursion handles the remaining lower digits. A remainder of 0 adds nothing, so 20
         // gives 二十.
-        res += toChinese(mod).toString();//res里面拼接上 一个返回的字符串然后转String
+        res += toChinese(mod);//res里面拼接上 一个返回的字符串
         return res;//返回 res
     }
 }

@@ -288,7 +288,7 @@ public class PianoActivity extends BaseActivity {
         keyButtons = new Button[r];
         keyPressed = new boolean[r];
         for (int i = 0; i < keyButtons.length; i++) {
-            keyButtons[i] = (Button) findViewById(keyIds[i]);
+            keyButtons[i] = findViewById(keyIds[i]);
             keyButtons[i].setClickable(false);
             keyPressed[i] = false;
         }
@@ -302,7 +302,6 @@ public class PianoActivity extends BaseActivity {
 
     // index of the topmost key under the position, or -1
     private int hitTestButton(float _x, float _y, Button[] _buttons) {
-        int _tmp = -1;
         for (int i = _buttons.length - 1; i >= 0; i--) {
             View parentView = (View) _buttons[i].getParent();
             // The y bounds add the parent's top because key positions are relative to their row
@@ -311,24 +310,19 @@ public class PianoActivity extends BaseActivity {
                     _x < _buttons[i].getRight() &&
                     _y > (_buttons[i].getTop() + parentView.getTop()) &&
                     _y < (_buttons[i].getBottom() + parentView.getTop())) {
-                _tmp = i;
-                break;
+                return i;
             }
         }
-        return _tmp;
+        return -1;
     }
 
     // test if a position is inside a button boundary
     private boolean isTouchingButton(float _x, float _y, Button _button) {
-        boolean _tmp = false;
         View parentView = (View) _button.getParent();
-        if (_x > _button.getLeft() &&
+        return _x > _button.getLeft() &&
                 _x < _button.getRight() &&
                 _y > (_button.getTop() + parentView.getTop()) &&
-                _y < (_button.getBottom() + parentView.getTop())) {
-            _tmp = true;
-        }
-        return _tmp;
+                _y < (_button.getBottom() + parentView.getTop());
     }
 
 }

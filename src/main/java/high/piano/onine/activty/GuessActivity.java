@@ -933,8 +933,8 @@ public class GuessActivity extends BaseActivity {
     }
 
 
-    public static void start2(Context mContext) {
-        Intent intent = new Intent(mContext, GuessActivity.class);
-        mContext.startActivity(intent);
+    public static void start(Context context) {
+        Intent intent = new Intent(context, GuessActivity.class);
+        context.startActivity(intent);
     }
 }

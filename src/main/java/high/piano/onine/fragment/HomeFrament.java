@@ -59,7 +59,7 @@ public class HomeFrament extends AdFragment {
                     startActivity(new Intent(activity, ImageActivity.class));
                     break;
                 default:
-                    GuessActivity.start2(activity);
+                    GuessActivity.start(activity);
                     break;
             }
         });

@@ -63,7 +63,7 @@ public class PianoActivity extends BaseActivity {
         parentView = this.findViewById(R.id.ParentKeys);
 
         parentView.setClickable(true);
-        // This listener reads the key arrays, which initKeys fills at the end of initViews. Any
+        // This listener reads the key arrays, which initKeys fills at the end of initData. Any
         // touch handling needs that setup to have run first.
         parentView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -75,7 +75,7 @@ public class PianoActivity extends BaseActivity {
                 for (int i = 0; i < count; i++) {
                     // hit test if touching inside piano keys.
                     int _active_key_ = hitTestButton(ev.getX(i), ev.getY(i), keyButtons);
-                    boolean present_button_hadvent = false;
+                    boolean touchingKey = false;
                     // A finger lifted outside the keys still frees its slot.
                     if (_active_key_ != -1 || ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
 
@@ -93,7 +93,7 @@ public class PianoActivity extends BaseActivity {
                                     soundPlayer.play(_active_key_);
                                     Log.i("--", "sound" + _active_key_);
                                     keyPressed[_active_key_] = true;
-                                    present_button_hadvent = true;
+                                    touchingKey = true;
                                 }
                                 break;
                             // finger up
@@ -105,11 +105,11 @@ public class PianoActivity extends BaseActivity {
                                     // After a pointer lifts, Android renumbers the later pointers
                                     // down by one. The later slots are shifted left to match, and
                                     // the last slot is cleared.
-                                    for (int fingerIndex_m = i; fingerIndex_m < 5; fingerIndex_m++) {
-                                        if (fingerIndex_m != 4 && activeKeys[fingerIndex_m + 1] >= 0) {
-                                            activeKeys[fingerIndex_m] = activeKeys[fingerIndex_m + 1];
+                                    for (int slot = i; slot < 5; slot++) {
+                                        if (slot != 4 && activeKeys[slot + 1] >= 0) {
+                                            activeKeys[slot] = activeKeys[slot + 1];
                                         } else {
-                                            activeKeys[fingerIndex_m] = -1;
+                                            activeKeys[slot] = -1;
                                         }
                                     }
                                     boolean still_remain = false;
@@ -144,7 +144,7 @@ public class PianoActivity extends BaseActivity {
                                         continue;
 
                                     if (isTouchingButton(ev.getX(i), ev.getY(i), keyButtons[k])) {
-                                        present_button_hadvent = true;
+                                        touchingKey = true;
                                         // When the finger crosses to a neighbour, the new key
                                         // sounds unless another finger already holds it. The old
                                         // key is released unless another finger still holds it.
@@ -191,7 +191,7 @@ public class PianoActivity extends BaseActivity {
                     // on move, release the key this finger no longer touches, unless another finger
                     // is on it
                     if (ev.getActionMasked() == MotionEvent.ACTION_MOVE &&
-                            !present_button_hadvent &&
+                            !touchingKey &&
                             activeKeys[i] != -1) {
                         boolean other_finger_on_it = false;
                         for (int h = 0; h < count; h++) {
@@ -226,8 +226,8 @@ public class PianoActivity extends BaseActivity {
         soundPlayer = new SoundPlayer(getApplicationContext());
 
         // white keys
-        int r = 48;
-        keyIds = new int[r];
+        int keyCount = 48;
+        keyIds = new int[keyCount];
         keyIds[0] = R.id.PianoC;
         keyIds[1] = R.id.PianoD;
         keyIds[2] = R.id.PianoE;
@@ -285,8 +285,8 @@ public class PianoActivity extends BaseActivity {
         keyIds[47] = R.id.Pianoa2m;
 
         //get pointers reference to the keys and initialize the state
-        keyButtons = new Button[r];
-        keyPressed = new boolean[r];
+        keyButtons = new Button[keyCount];
+        keyPressed = new boolean[keyCount];
         for (int i = 0; i < keyButtons.length; i++) {
             keyButtons[i] = findViewById(keyIds[i]);
             keyButtons[i].setClickable(false);

@@ -43,8 +43,7 @@ public class WhiteBlackActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // Single-letter QMUI calls are kept as they stand; the view returned by g() gets the click
-        // listener that closes this screen.
+        // the top bar's back button closes this screen
         topbar.setTitle("钢琴块");
         topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,7 +40,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
      */
     protected void showSuccessToast(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(msg);
         toastDialog = builder.create();
         toastDialog.show();
@@ -79,7 +79,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected void showErrorToast(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(msg);
         toastDialog = builder.create();
         toastDialog.show();

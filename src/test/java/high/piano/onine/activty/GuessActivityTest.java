@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -87,7 +88,9 @@ public class GuessActivityTest {
         for (int i = 0; i < title(0).length(); i++) {
             tapOption(wrong);
         }
-        assertNotNull(Ui.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "回答错误"));
+        TextView tip = Ui.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "回答错误");
+        ImageView icon = (ImageView) ((ViewGroup) tip.getParent()).getChildAt(0);
+        assertEquals(com.qmuiteam.qmui.R.drawable.qmui_icon_notify_error, shadowOf(icon.getDrawable()).getCreatedFromResId());
         List<String> slots = ((AnswerAdapter) ((RecyclerView) activity.findViewById(R.id.list1)).getAdapter()).getData();
         assertEquals(title(0).length(), slots.size());
         for (String slot : slots) {

@@ -55,10 +55,6 @@ public class ImageActivity extends BaseActivity {
         rv1.setLayoutManager(new GridLayoutManager(context, 2));
         rv1.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 15)));
 
-        // The returned value is discarded. The screen therefore looks the same whatever "type" was
-        // passed in.
-        getIntent().getIntExtra("type", 0);
-
         // The grid and the full-screen viewer both call ImageModel.getDatas(). Tapping position N
         // opens the same image only if both calls return the same list in the same order.
         adapter = new ImageAdapter( ImageModel.getDatas());
